@@ -974,7 +974,9 @@ public class TenlogixAds {
 	public static void dismissAll(){
 		Log("Dismissing All Ads...");
 		if(isInternetOn()){
-
+			if(mBannerAddFramlayout != null){
+				mBannerAddFramlayout.removeAllViews();
+			}
 		}
 	}
 
