@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -302,6 +303,12 @@ public class TenlogixAds {
 
 		} catch (JSONException e) {
 			e.printStackTrace();
+			String localFile = ReadFromfile(mcxt.getPackageName()+".txt", mcxt).toString();
+			if(!str.equals(localFile)){
+				Log("File Not Valid Online: Trying to Read Locally");
+				mAdData.clear();
+				parseJson(localFile);
+			}
 		}
 	}
 
@@ -315,8 +322,8 @@ public class TenlogixAds {
 				Log(mURL.toString());
 				mscScanner = new Scanner(mURL.openStream());
 				mBuilder = new StringBuilder();
-				while (mscScanner.hasNext()) {
-					mBuilder.append(mscScanner.next());
+				while (mscScanner.hasNextLine()) {
+					mBuilder.append(mscScanner.nextLine());
 				}
 				Log(mBuilder.toString());
 				mscScanner.close();
@@ -501,10 +508,10 @@ public class TenlogixAds {
 		boolean flag = false;
 		try{
 			ConnectivityManager connec = (ConnectivityManager)mcxt.getSystemService(mcxt.CONNECTIVITY_SERVICE);
-			if ( connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED ||
-					connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTING ||
-					connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTING ||
-					connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED) {
+			if ( connec.getNetworkInfo(0) != null && (connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED ||
+					connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTING) ||
+					connec.getNetworkInfo(1) != null && (connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTING ||
+					connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED)) {
 				flag=true;
 			}else if (connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.DISCONNECTED ||
 					connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.DISCONNECTED) {
@@ -592,7 +599,7 @@ public class TenlogixAds {
 				}
 				if(AdPlace1.equalsIgnoreCase(backFillAdPlace)){
 					// Admob banner is the backfill
-					if(!Global_BackFillEnabled){
+					if(!Global_BackFillEnabled || !GLOBAL_AdmobBannerEnable){
 						Log("Back Filing is Disabled for Banner Ads");
 					}else{
 						Log("ADMOB banner WILL BE DISPLAYED as BackFill");
@@ -697,6 +704,9 @@ public class TenlogixAds {
 	public static void getExitAd(final String AdPlace,final Activity mact){
 		if(areAllAdsRemoved() == true){
 			Log("All ads are removed. No Ad will be displayed.");
+			if(!mact.isFinishing()){
+				ExitDialog.show();
+			}
 		}else{
 			mact.runOnUiThread(new Runnable() {
 				@Override
@@ -1425,7 +1435,7 @@ public class TenlogixAds {
 		BufferedReader input = null;
 		try {
 			fIn = context.getResources().getAssets()
-					.open(fileName, Context.MODE_WORLD_READABLE);
+					.open(fileName, AssetManager.ACCESS_STREAMING);
 
 			isr = new InputStreamReader(fIn);
 			input = new BufferedReader(isr);

@@ -51,6 +51,18 @@ public class RoutingTest extends AdsTestBase {
 	}
 
 	@Test
+	public void aFailingInMobiBannerIsBackfilledWithAdMobOnlyWhenAdMobBannersAreOn() {
+		start("ads.noinmobi", "Inmobi");
+		assertTrue(log("InMobi").contains("banner failed"));
+		assertTrue(log("AdMob").contains("banner shown: ca-app-pub-1/banner BANNER"));
+		TenlogixAds.onExitApp();
+		TenlogixAds.enableAds(true, true, true, false, true, true, true, true, true, true);
+		start("ads.noinmobi", "Inmobi");
+		assertEquals(2, count(log("InMobi"), "banner failed"));
+		assertEquals(1, count(log("AdMob"), "banner shown"));
+	}
+
+	@Test
 	public void aNetworkSwitchedOffIsNotUsed() {
 		TenlogixAds.enableAds(false, true, true, true, true, true, true, true, true, true);
 		start("ads.test", "Heyzap");

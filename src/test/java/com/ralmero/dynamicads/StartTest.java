@@ -3,17 +3,21 @@ package com.ralmero.dynamicads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.google.android.gms.ads.AdView;
 import com.inmobi.monetization.IMBanner;
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** initTenlogixAds, onCreate, onExitApp, removeAllAds, dismissAll and getOptimalSlotSize. */
@@ -44,14 +49,7 @@ public class StartTest extends AdsTestBase {
 
 	@Test
 	public void theFileIsFetchedOnlineAndReadFromTheAssetWhenTheServerIsOut() throws Exception {
-		final byte[] file = activity.getAssets().open("ads.test.txt").readAllBytes();
-		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-		server.createContext("/", exchange -> {
-			exchange.sendResponseHeaders(200, file.length);
-			exchange.getResponseBody().write(file);
-			exchange.close();
-		});
-		server.start();
+		HttpServer server = serve(activity.getAssets().open("ads.test.txt").readAllBytes());
 		try {
 			// TextFileLink's host is out: the asset ads.noids.txt (place Menu, no IDs) is read
 			TenlogixAds.initTenlogixAds(app("ads.noids"), "Tenlogix", true);
@@ -66,6 +64,43 @@ public class StartTest extends AdsTestBase {
 		assertTrue(log("AdMob").contains("banner shown: ca-app-pub-1/banner"));
 		TenlogixAds.getInterestitial("Heyzap", activity);
 		assertTrue(log("HeyZap").contains("interstitial shown: heyzap-pub-42"));
+	}
+
+	@Test
+	public void aServerAnswerThatIsNotAnAdsFileGivesWayToTheAsset() throws Exception {
+		HttpServer server = serve("<html>Sign in to this Wi-Fi</html>".getBytes("UTF-8"));
+		Field link = TenlogixAds.class.getDeclaredField("TextFileLink");
+		link.setAccessible(true);
+		Object given = link.get(null);
+		link.set(null, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+		try {
+			start("ads.test", "Admob");
+		} finally {
+			link.set(null, given);
+			server.stop(0);
+		}
+		assertTrue(log("AdMob").contains("banner shown: ca-app-pub-1/banner"));
+	}
+
+	@Test
+	public void aDeviceWithoutAMobileNetworkGetsItsAdsOverWifi() {
+		ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		start("ads.test", "Admob");
+		assertTrue(log("AdMob").contains("banner shown: ca-app-pub-1/banner"));
+	}
+
+	static HttpServer serve(final byte[] body) throws Exception {
+		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(200, body.length);
+			exchange.getResponseBody().write(body);
+			exchange.close();
+		});
+		server.start();
+		return server;
 	}
 
 	@Test
@@ -111,7 +146,7 @@ public class StartTest extends AdsTestBase {
 	}
 
 	@Test
-	public void removeAllAdsSilencesBannersInterstitialsAndExitAdsForGood() {
+	public void removeAllAdsSilencesBannersInterstitialsAndExitAdsForGoodButBackStillAsksToExit() {
 		TenlogixAds.initTenlogixAds(app("ads.test"), "Tenlogix", true);
 		idle();
 		TenlogixAds.removeAllAds();
@@ -124,7 +159,7 @@ public class StartTest extends AdsTestBase {
 		idle();
 		assertEquals(0, frame.getChildCount());
 		assertFalse(log("AdMob").contains("shown"));
-		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 	}
 
 	@Test
