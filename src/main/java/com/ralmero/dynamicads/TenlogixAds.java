@@ -77,8 +77,8 @@ public class TenlogixAds {
 	private static boolean HaltEveryThing;
 	private static String mCurrentAdPlace;
 	private static boolean canCallResume;
-	private static Scanner mscScanner;
-	private static FrameLayout mBannerAddFramlayout = null;
+	private static Scanner mScanner;
+	private static FrameLayout mBannerAdFrameLayout = null;
 	private static boolean TextFileRead;
 	private static boolean SeparateJason;
 	private static boolean logScreenDuetoNullAnalyticsObj;
@@ -247,7 +247,7 @@ public class TenlogixAds {
 		DynamicPrefs.InitializePrefs(cxt);
 		UserAdvertismentID=DynamicPrefs.getAdID("AdvertisementID");
 		if(UserAdvertismentID==null)
-			UserAdvertismentID=getAdvertisemtnID();
+			UserAdvertismentID=getAdvertisementID();
 
 		DynamicPrefs.setAdID("AdvertisementID", UserAdvertismentID);
 		Log("AdvertisementID:::"+UserAdvertismentID);
@@ -320,13 +320,13 @@ public class TenlogixAds {
 			try {
 				mURL = new URL(urls[0]);
 				Log(mURL.toString());
-				mscScanner = new Scanner(mURL.openStream());
+				mScanner = new Scanner(mURL.openStream());
 				mBuilder = new StringBuilder();
-				while (mscScanner.hasNextLine()) {
-					mBuilder.append(mscScanner.nextLine());
+				while (mScanner.hasNextLine()) {
+					mBuilder.append(mScanner.nextLine());
 				}
 				Log(mBuilder.toString());
-				mscScanner.close();
+				mScanner.close();
 			} catch (MalformedURLException e) {
 				Log("MalformedURLException:::: " + e);
 				mBuilder = ReadFromfile(mcxt.getPackageName()+".txt", mcxt);
@@ -376,7 +376,7 @@ public class TenlogixAds {
 			mcxt=null;
 			mData=null;
 			mURL=null;
-			mscScanner=null;
+			mScanner=null;
 			mBuilder=null;
 			mAdData=null;
 			if(GLOBAL_AdmobBannerEnable){
@@ -440,7 +440,7 @@ public class TenlogixAds {
 			final ImageView AdCrossButton){
 		Log("SDK ON CREATE CALLED");
 		mCurrentAdPlace = AdPlace;
-		mBannerAddFramlayout = bannerFrameLayout;
+		mBannerAdFrameLayout = bannerFrameLayout;
 		AdCrossingButton=AdCrossButton;
 		mAct=null;
 		mAct=act;
@@ -498,9 +498,9 @@ public class TenlogixAds {
 		});
 	}
 
-	public static void Log(String msg1){
+	public static void Log(String msg){
 		if(debugEnable){
-			Log.d(TAG,msg1);
+			Log.d(TAG,msg);
 		}
 	}
 
@@ -585,7 +585,7 @@ public class TenlogixAds {
 	}
 
 	// Method get banner Ad
-	private static void getBanner(String AdPlace1,Activity mact){
+	private static void getBanner(String AdPlace,Activity mact){
 		if(areAllAdsRemoved() == true){
 			Log("All ads are removed. No Ad will be displayed.");
 		}else{
@@ -593,11 +593,11 @@ public class TenlogixAds {
 			if(HaltEveryThing || !canCallResume || mAdData == null){
 				Log("IN ELSE OF MAIN GET BANNER");
 			} else{
-				Log("Searching AdPlace: "+AdPlace1);
-				if(mBannerAddFramlayout!=null){
-					mBannerAddFramlayout.removeAllViews();
+				Log("Searching AdPlace: "+AdPlace);
+				if(mBannerAdFrameLayout!=null){
+					mBannerAdFrameLayout.removeAllViews();
 				}
-				if(AdPlace1.equalsIgnoreCase(backFillAdPlace)){
+				if(AdPlace.equalsIgnoreCase(backFillAdPlace)){
 					// Admob banner is the backfill
 					if(!Global_BackFillEnabled || !GLOBAL_AdmobBannerEnable){
 						Log("Back Filing is Disabled for Banner Ads");
@@ -606,37 +606,37 @@ public class TenlogixAds {
 						AdRequest adRequest = new AdRequest.Builder()
 						.build();
 						AdmobadView.loadAd(adRequest);
-						mBannerAddFramlayout.addView(AdmobadView);
+						mBannerAdFrameLayout.addView(AdmobadView);
 						if(AdCrossingButton !=null){
-							mBannerAddFramlayout.addView(AdCrossingButton);
-							mBannerAddFramlayout.bringChildToFront(AdCrossingButton);	
+							mBannerAdFrameLayout.addView(AdCrossingButton);
+							mBannerAdFrameLayout.bringChildToFront(AdCrossingButton);	
 							AdCrossingButton.setVisibility(View.VISIBLE);
-							Log(mBannerAddFramlayout.getChildCount()+"");
+							Log(mBannerAdFrameLayout.getChildCount()+"");
 						}else{
 							Log("Adcrossing Button is Null");
 						}
 					}
 				}else{
 					for(int i=0; i < mAdData.size();i++){
-						if (mAdData.get(i).AdPlace.equals(AdPlace1)) {
+						if (mAdData.get(i).AdPlace.equals(AdPlace)) {
 							for(int ii=0; ii < mAdData.get(i).mAdPlaces.size();ii++){
-								if(mAdData.get(i).mAdPlaces.get(ii).getPlacementName().equals(AdPlace1)){
+								if(mAdData.get(i).mAdPlaces.get(ii).getPlacementName().equals(AdPlace)){
 									if(mAdData.get(i).mAdPlaces.get(ii).getAdName(banner).contains("admob") && GLOBAL_AdmobBannerEnable){
-										Log("ADMOB banner WILL BE DISPLAYED on "+AdPlace1);
+										Log("ADMOB banner WILL BE DISPLAYED on "+AdPlace);
 										AdRequest adRequest = new AdRequest.Builder()
 										.build();
 										AdmobadView.loadAd(adRequest);
-										mBannerAddFramlayout.addView(AdmobadView);
+										mBannerAdFrameLayout.addView(AdmobadView);
 										if(AdCrossingButton !=null){
-											mBannerAddFramlayout.addView(AdCrossingButton);
-											mBannerAddFramlayout.bringChildToFront(AdCrossingButton);	
+											mBannerAdFrameLayout.addView(AdCrossingButton);
+											mBannerAdFrameLayout.bringChildToFront(AdCrossingButton);	
 											AdCrossingButton.setVisibility(View.VISIBLE);
-											Log(mBannerAddFramlayout.getChildCount()+"");
+											Log(mBannerAdFrameLayout.getChildCount()+"");
 										}else{
 											Log("Adcrossing Button is Null");
 										}
 									}else if(mAdData.get(i).mAdPlaces.get(ii).getAdName(banner).contains("inmob") && GLOBAL_InmobiBannerEnable){
-										Log("INMOB banner WILL BE DISPLAYED on "+AdPlace1);
+										Log("INMOB banner WILL BE DISPLAYED on "+AdPlace);
 										InMobi.initialize(mAct, inMobiID);
 										inmobibanner=new IMBanner(mact,inMobiID,(int)getOptimalSlotSize(mAct));
 										inmobibanner.setIMBannerListener(new IMBannerListener() {
@@ -670,19 +670,19 @@ public class TenlogixAds {
 											}
 										});
 										inmobibanner.loadBanner();
-										mBannerAddFramlayout.addView(inmobibanner);
+										mBannerAdFrameLayout.addView(inmobibanner);
 										if(AdCrossingButton !=null){
-											mBannerAddFramlayout.addView(AdCrossingButton);
-											mBannerAddFramlayout.bringChildToFront(AdCrossingButton);	
+											mBannerAdFrameLayout.addView(AdCrossingButton);
+											mBannerAdFrameLayout.bringChildToFront(AdCrossingButton);	
 											AdCrossingButton.setVisibility(View.VISIBLE);
-											Log(mBannerAddFramlayout.getChildCount()+"");
+											Log(mBannerAdFrameLayout.getChildCount()+"");
 										}else{
 											Log("Adcrossing Button is Null");
 										}
 
 									}
 									else{
-										Log("No Banner Found FOR "+AdPlace1);
+										Log("No Banner Found FOR "+AdPlace);
 									}
 								}
 							}
@@ -841,11 +841,11 @@ public class TenlogixAds {
 							HeyzapAds.start(heyZapPublisherID, mact);
 							com.heyzap.sdk.ads.InterstitialAd.setOnStatusListener(new HeyzapAds.OnStatusListener() {
 								@Override
-								public void onShow(String hello) {
+								public void onShow(String tag) {
 								}
 								@Override
-								public void onFailedToShow(String hello) {
-									Log("HeyZap Ads Failed to Show with Tag:"+hello+" Trying to Backfill HeyZap");
+								public void onFailedToShow(String tag) {
+									Log("HeyZap Ads Failed to Show with Tag:"+tag+" Trying to Backfill HeyZap");
 									mact.runOnUiThread(new Runnable() {
 
 										@Override
@@ -914,8 +914,8 @@ public class TenlogixAds {
 								}
 								@Override
 								public void onInterstitialFailed(IMInterstitial arg0,
-										IMErrorCode arg1) {
-									Log("Inmobi Failed to Load with Error :"+arg1);
+										IMErrorCode errorCode) {
+									Log("Inmobi Failed to Load with Error :"+errorCode);
 								}
 								@Override
 								public void onInterstitialInteraction(IMInterstitial arg0,
@@ -984,8 +984,8 @@ public class TenlogixAds {
 	public static void dismissAll(){
 		Log("Dismissing All Ads...");
 		if(isInternetOn()){
-			if(mBannerAddFramlayout != null){
-				mBannerAddFramlayout.removeAllViews();
+			if(mBannerAdFrameLayout != null){
+				mBannerAdFrameLayout.removeAllViews();
 			}
 		}
 	}
@@ -1137,10 +1137,10 @@ public class TenlogixAds {
 				Log("Ads Are Already Initialized...");
 			}
 			canCallResume = true;
-			if(mBannerAddFramlayout != null && mAdData!=null){		  
+			if(mBannerAdFrameLayout != null && mAdData!=null){		  
 				if(mPrevAct!=mAct){
 					Log("All Ads Successfully Initialized");
-					mBannerAddFramlayout.removeAllViews();
+					mBannerAdFrameLayout.removeAllViews();
 					mPrevAct = mAct;
 					getBanner(mCurrentAdPlace, mAct);
 					Log("Banner Ad Framelayout is not Null");
@@ -1181,10 +1181,10 @@ public class TenlogixAds {
 					super.onAdLoaded();
 				}
 				@Override 
-				public void onAdFailedToLoad(int arg0){
-					Log("Admob Inter Failed to Load:::"+arg0);
+				public void onAdFailedToLoad(int errorCode){
+					Log("Admob Inter Failed to Load:::"+errorCode);
 					getInterestitial(backFillAdPlace, mAct);
-					super.onAdFailedToLoad(arg0); 
+					super.onAdFailedToLoad(errorCode); 
 				}
 			});
 			Admobinterstitial.loadAd(adRequest);
@@ -1556,7 +1556,7 @@ public class TenlogixAds {
 
 	static String UserAdvertismentID;
 
-	private static String getAdvertisemtnID()
+	private static String getAdvertisementID()
 	{
 
 		Calendar cal = Calendar.getInstance();
