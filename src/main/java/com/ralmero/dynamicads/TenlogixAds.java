@@ -80,7 +80,7 @@ public class TenlogixAds {
 	private static Scanner mScanner;
 	private static FrameLayout mBannerAdFrameLayout = null;
 	private static boolean TextFileRead;
-	private static boolean SeparateJason;
+	private static boolean InitAdsAfterFileRead;
 	private static boolean logScreenDuetoNullAnalyticsObj;
 	private static String nullScreenNameforLogging;
 	private static TenlogixData mData;
@@ -269,14 +269,14 @@ public class TenlogixAds {
 
 			AreIdsGet = true;
 
-			getJason();
+			getJson();
 			initChartboostDelegate();
 			Log.d(TAG,"GSS ADS VERSION:::"+CurrentVersion);
 		}
 	}
 
 
-	private static void getJason(){
+	private static void getJson(){
 		if(isInternetOn()){
 			mData = new TenlogixData();
 			mData.execute(TextFileLink+mcxt.getPackageName()+".txt");
@@ -346,9 +346,9 @@ public class TenlogixAds {
 
 				parseJson(mBuilder.toString());
 				TextFileRead=true;
-				if(SeparateJason){
+				if(InitAdsAfterFileRead){
 					mInitAdsObj.execute("");
-					SeparateJason = false;
+					InitAdsAfterFileRead = false;
 				}
 			} catch (Exception e) {
 				Log("PostExecute Error TenlogixData::" + e);    	    	
@@ -360,7 +360,7 @@ public class TenlogixAds {
 		if(mcxt != null){
 			Context exitContext = mcxt;
 			TextFileRead=false;
-			SeparateJason=false;
+			InitAdsAfterFileRead=false;
 			if(isCBInitialized){
 				Chartboost.onStop(mAct);
 				Chartboost.onDestroy(mAct);
@@ -453,7 +453,7 @@ public class TenlogixAds {
 		if(TextFileRead){
 			mInitAdsObj.execute("");
 		}else{
-			SeparateJason = true;
+			InitAdsAfterFileRead = true;
 		}
 	}
 
