@@ -13,7 +13,7 @@ public class GSSFeedback extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gssfeedback);
-		final EditText feedback = (EditText) findViewById(R.id.feedbacktext);
+		final EditText feedback = findViewById(R.id.feedbacktext);
 		findViewById(R.id.sendfeedback).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -292,10 +292,10 @@ public class TenlogixAds {
 		try {
 			JSONObject mJsonObject = new JSONObject(str);
 
-			Iterator<?> keys = mJsonObject.keys();
+			Iterator<String> keys = mJsonObject.keys();
 
 			while (keys.hasNext()) {
-				String key = (String) keys.next();
+				String key = keys.next();
 				String value = mJsonObject.getString(key);
 				mAdData.add(new AdData(key, new JSONObject(value)));
 			}
@@ -423,8 +423,7 @@ public class TenlogixAds {
 	}
 
 	public static boolean areAllAdsRemoved(){
-		boolean result = DynamicPrefs.areAllAdsRemoved();
-		return result;
+		return DynamicPrefs.areAllAdsRemoved();
 	}
 
 	// Methods to set ad placements
@@ -638,7 +637,7 @@ public class TenlogixAds {
 									}else if(mAdData.get(i).mAdPlaces.get(ii).getAdName(banner).contains("inmob") && GLOBAL_InmobiBannerEnable){
 										Log("INMOB banner WILL BE DISPLAYED on "+AdPlace);
 										InMobi.initialize(mAct, inMobiID);
-										inmobibanner=new IMBanner(mact,inMobiID,(int)getOptimalSlotSize(mAct));
+										inmobibanner=new IMBanner(mact,inMobiID,getOptimalSlotSize(mAct));
 										inmobibanner.setIMBannerListener(new IMBannerListener() {
 											@Override
 											public void onShowBannerScreen(IMBanner arg0) {
@@ -1271,8 +1270,7 @@ public class TenlogixAds {
 			char key1='a';
 			char key2='a';
 
-			String value =val;
-			if(value.length()%2 == 0){
+			if(val.length()%2 == 0){
 				//have even lenght
 				evenLength=true;
 			}
@@ -1282,19 +1280,19 @@ public class TenlogixAds {
 			if(evenLength){
 				startDecryptionFrom=1;
 				//get last key
-				endDecryptionFrom = value.length()-2;
-				key1 = value.charAt(0);
-				key2 = value.charAt(value.length()-1);
+				endDecryptionFrom = val.length()-2;
+				key1 = val.charAt(0);
+				key2 = val.charAt(val.length()-1);
 				for(int i= startDecryptionFrom; i<=endDecryptionFrom;i++){
-					decryptedChars.add(value.charAt(i));
+					decryptedChars.add(val.charAt(i));
 				}
 
 			}else{
 				startDecryptionFrom=1;
-				endDecryptionFrom = value.length()-1;
-				key1 = value.charAt(0);
+				endDecryptionFrom = val.length()-1;
+				key1 = val.charAt(0);
 				for(int i= startDecryptionFrom; i<=endDecryptionFrom;i++){
-					decryptedChars.add(value.charAt(i));
+					decryptedChars.add(val.charAt(i));
 				}
 			}
 
@@ -1478,7 +1476,7 @@ public class TenlogixAds {
 					feed_back_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					feed_back_dialog.setContentView(R.layout.gssratedialog);
 					
-					RelativeLayout mainLayout = (RelativeLayout) feed_back_dialog.findViewById(R.id.dialogmainlayout);
+					RelativeLayout mainLayout = feed_back_dialog.findViewById(R.id.dialogmainlayout);
 					
 					if(BrandName.contains("Ten") || BrandName.contains("ten")){
 						mainLayout.setBackgroundResource(R.drawable.tenlogix);
@@ -1499,9 +1497,9 @@ public class TenlogixAds {
 						mainLayout.setBackgroundResource(R.drawable.apptishbgdialog);
 					}
 					
-					ImageView likeIt = (ImageView) feed_back_dialog.findViewById(R.id.likeitb);
-					ImageView DontLikeIt = (ImageView) feed_back_dialog.findViewById(R.id.dontlikeitb);
-					ImageView NotNow = (ImageView) feed_back_dialog.findViewById(R.id.notnowb);
+					ImageView likeIt = feed_back_dialog.findViewById(R.id.likeitb);
+					ImageView DontLikeIt = feed_back_dialog.findViewById(R.id.dontlikeitb);
+					ImageView NotNow = feed_back_dialog.findViewById(R.id.notnowb);
 
 					if (BrandName.contains("Boo") || BrandName.contains("boo")){
 						likeIt.setBackgroundResource(R.drawable.likeitdboo);
@@ -1574,7 +1572,7 @@ public class TenlogixAds {
 
 	static String heyZapPublisherID="";
 	private static void initChartboostDelegate() {
-		Log("Chartboost Delegate Initialization");;
+		Log("Chartboost Delegate Initialization");
 		Chartboostdelegate = new ChartboostDelegate(){
 
 			@Override
