@@ -506,14 +506,14 @@ public class TenlogixAds {
 	public static final boolean isInternetOn() {
 		boolean flag = false;
 		try{
-			ConnectivityManager connec = (ConnectivityManager)mcxt.getSystemService(mcxt.CONNECTIVITY_SERVICE);
-			if ( connec.getNetworkInfo(0) != null && (connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED ||
-					connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTING) ||
-					connec.getNetworkInfo(1) != null && (connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTING ||
-					connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED)) {
+			ConnectivityManager connec = (ConnectivityManager)mcxt.getSystemService(Context.CONNECTIVITY_SERVICE);
+			if ( connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && (connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == android.net.NetworkInfo.State.CONNECTED ||
+					connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == android.net.NetworkInfo.State.CONNECTING) ||
+					connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && (connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == android.net.NetworkInfo.State.CONNECTING ||
+					connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == android.net.NetworkInfo.State.CONNECTED)) {
 				flag=true;
-			}else if (connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.DISCONNECTED ||
-					connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.DISCONNECTED) {
+			}else if (connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == android.net.NetworkInfo.State.DISCONNECTED ||
+					connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == android.net.NetworkInfo.State.DISCONNECTED) {
 				flag=false;
 			}
 		}catch(Exception e){
