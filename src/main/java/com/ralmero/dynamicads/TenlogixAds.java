@@ -1262,7 +1262,7 @@ public class TenlogixAds {
 		if(val.length()>=5){
 			Boolean evenLength=false;
 			ArrayList<Character> decryptedChars = new ArrayList<Character>();
-			StringBuilder stringBuilder1 = new StringBuilder();
+			StringBuilder decryptedPart = new StringBuilder();
 
 			int startDecryptionFrom=0;
 			int endDecryptionFrom =0;
@@ -1306,16 +1306,16 @@ public class TenlogixAds {
 			System.out.println("val = OUT OF LOOP");
 
 			for(int i = 0; i<= decryptedChars.size()-1; i++){
-				stringBuilder1.append(decryptedChars.get(i));
+				decryptedPart.append(decryptedChars.get(i));
 			}
 
 
 			//put back keys and desired Ad id
 
 			if(evenLength){
-				return  new StringBuilder().append(key1).append(stringBuilder1.toString()).append(key2).toString();
+				return  new StringBuilder().append(key1).append(decryptedPart.toString()).append(key2).toString();
 			}else {
-				return new StringBuilder().append(key1).append(stringBuilder1.toString()).toString();
+				return new StringBuilder().append(key1).append(decryptedPart.toString()).toString();
 			}
 		}else{
 			Log("Unable to Decrypt ID. Please verify the Encrypted IDs.");
